@@ -51,10 +51,9 @@ public class Table_2 extends JTable{
         Color CellForeColor=null;
         try{
             try{
-                // A null entry inside an existing row gives black, while a missing row or column
-                // falls back to the table foreground.
+                // A null entry, like a missing row or column, falls back to the table foreground.
                 CellForeColor=getTableForeColor().get(row).get(column)==null?
-                Color.black:getTableForeColor().get(row).get(column);
+                getForeground():getTableForeColor().get(row).get(column);
             }catch (Exception e){
                 getTableForeColor().get(row).setSize(this.getColumnCount());
             }
@@ -86,7 +85,7 @@ public class Table_2 extends JTable{
         Color CellBackGround=null;
         try{
             try{
-                // Unlike the foreground, a null entry here falls back to the table background.
+                // As with the foreground, a null entry here falls back to the table background.
                 CellBackGround=getTableBackGround().get(row).get(column)==null?
                     getBackground():getTableBackGround().get(row).get(column);
             }catch (Exception e){

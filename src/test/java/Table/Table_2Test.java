@@ -32,6 +32,15 @@ public class Table_2Test {
 	}
 
 	@Test
+	public void cellForeColorIsRenderedForThatCellOnly() {
+		table.setForeground(Color.BLUE);
+		table.setCellForeColor(1,1,Color.RED);
+		assertEquals(Color.RED,fore(1,1));
+		assertEquals(Color.BLUE,fore(1,0));
+		assertEquals(Color.BLUE,fore(0,1));
+	}
+
+	@Test
 	public void rowColorsCoverEveryColumnOfThatRowOnly() {
 		table.setRowForeColor(2,Color.RED);
 		table.setRowBackGround(2,Color.YELLOW);
