@@ -27,10 +27,10 @@ public class TimeChooser extends AbstractCellEditor
 			initComponents();
 		}
 		public void setValue(Object Time){
-			// The lists are rebuilt on every edit. Hours run 00 to 12 and minutes 00 to 59, both
+			// The lists are rebuilt on every edit. Hours run 00 to 23 and minutes 00 to 59, both
 			// as two digits so they match the stored text.
 			jComboBox1.removeAllItems();
-			for(int x=0;x<13;x++){
+			for(int x=0;x<24;x++){
 				jComboBox1.addItem(new DecimalFormat("00").format(x));
 			}
 			jComboBox2.removeAllItems();
@@ -55,6 +55,10 @@ public class TimeChooser extends AbstractCellEditor
 	        
 	        add(jComboBox1);
 	        add(jComboBox2);
+	        jComboBox1.addActionListener(TimeChooser.this);
+	        jComboBox1.addItemListener(TimeChooser.this);
+	        jComboBox2.addActionListener(TimeChooser.this);
+	        jComboBox2.addItemListener(TimeChooser.this);
 	    }
 	
 	    private JComboBox jComboBox1;
