@@ -40,6 +40,6 @@ public class TimeChooserTest {
 		assertEquals("18:45",table.getValueAt(1,0));
 
 		assertTrue(click(2,2));
-		assertEquals("00:00",box(0).getSelectedItem()+":"+box(1).getSelectedItem());
+		assertEquals("00:00",table.getCellEditor().getCellEditorValue());
 	}
 }
