@@ -26,9 +26,11 @@ public class Table_2 extends JTable{
         if(Renderer==null){
             Renderer=getDefaultRenderer(getColumnClass(column));
         }
-        // Every renderer is assumed to be a DefaultTableCellRenderer, and any other type throws
-        // ClassCastException here. The renderer is shared between cells, so its colors are set
-        // again on each call.
+        // Only a DefaultTableCellRenderer takes the cell's colors; any other, such as a Boolean
+        // column's check box, is returned as it is. The renderer is shared between cells, so its
+        // colors are set again on each call.
+        if(!(Renderer instanceof DefaultTableCellRenderer))
+            return Renderer;
         DefaultTableCellRenderer newrenderer=(DefaultTableCellRenderer)Renderer;
         newrenderer.setForeground(getCellForeColor(row,column));
         newrenderer.setBackground(getCellBackGroundColor(row, column));

@@ -2,9 +2,11 @@ package Table;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 
+import javax.swing.JCheckBox;
 import javax.swing.table.DefaultTableModel;
 
 import org.junit.Test;
@@ -52,5 +54,18 @@ public class Table_2Test {
 		}
 		assertThrows(ArrayIndexOutOfBoundsException.class,()->table.setRowForeColor(3,Color.RED));
 		assertThrows(ArrayIndexOutOfBoundsException.class,()->table.setRowBackGround(3,Color.RED));
+	}
+
+	@Test
+	public void aBooleanColumnKeepsItsCheckBoxWhileOtherCellsTakeTheirColors() {
+		table.setModel(new DefaultTableModel(new Object[][]{{"a",true}},new Object[]{"Name","Done"}){
+			@Override
+			public Class<?> getColumnClass(int column){
+				return column==1?Boolean.class:Object.class;
+			}
+		});
+		table.setRowBackGround(0,Color.RED);
+		assertEquals(Color.RED,back(0,0));
+		assertTrue(((JCheckBox)table.prepareRenderer(table.getCellRenderer(0,1),0,1)).isSelected());
 	}
 }
