@@ -29,42 +29,42 @@ public class TimeChooser extends AbstractCellEditor
 		public void setValue(Object Time){
 			// The lists are rebuilt on every edit. Hours run 00 to 23 and minutes 00 to 59, both
 			// as two digits so they match the stored text.
-			jComboBox1.removeAllItems();
+			hourComboBox.removeAllItems();
 			for(int x=0;x<24;x++){
-				jComboBox1.addItem(new DecimalFormat("00").format(x));
+				hourComboBox.addItem(new DecimalFormat("00").format(x));
 			}
-			jComboBox2.removeAllItems();
+			minuteComboBox.removeAllItems();
 			for(int x=0;x<60;x++){
-				jComboBox2.addItem(new DecimalFormat("00").format(x));
+				minuteComboBox.addItem(new DecimalFormat("00").format(x));
 			}
 			if(Time==null)return;
 			// A value such as "9:05" does not match "09", so the hour stays at the first item, 00.
 			// With no colon, both stay at 00.
 			String STime[]=Time.toString().split(":");
 			if(STime.length<2)return;
-			jComboBox2.setSelectedItem(STime[1]);
-			jComboBox1.setSelectedItem(STime[0]);
+			minuteComboBox.setSelectedItem(STime[1]);
+			hourComboBox.setSelectedItem(STime[0]);
 		}
 		@SuppressWarnings("unchecked")
 	    private void initComponents() {
 	
-	        jComboBox1 = new JComboBox();
-	        jComboBox2 = new JComboBox();
+	        hourComboBox = new JComboBox();
+	        minuteComboBox = new JComboBox();
 	        
 	        setLayout(new BoxLayout(this, BoxLayout.LINE_AXIS));
 	        
-	        add(jComboBox1);
-	        add(jComboBox2);
-	        jComboBox1.addActionListener(TimeChooser.this);
-	        jComboBox1.addItemListener(TimeChooser.this);
-	        jComboBox2.addActionListener(TimeChooser.this);
-	        jComboBox2.addItemListener(TimeChooser.this);
+	        add(hourComboBox);
+	        add(minuteComboBox);
+	        hourComboBox.addActionListener(TimeChooser.this);
+	        hourComboBox.addItemListener(TimeChooser.this);
+	        minuteComboBox.addActionListener(TimeChooser.this);
+	        minuteComboBox.addItemListener(TimeChooser.this);
 	    }
 	
-	    private JComboBox jComboBox1;
-	    private JComboBox jComboBox2;
+	    private JComboBox hourComboBox;
+	    private JComboBox minuteComboBox;
 		public Object getCellEditorValue() {
-			return jComboBox1.getSelectedItem()+":"+jComboBox2.getSelectedItem();
+			return hourComboBox.getSelectedItem()+":"+minuteComboBox.getSelectedItem();
 		}
 	}
 	/**
